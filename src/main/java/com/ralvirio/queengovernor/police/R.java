@@ -1,0 +1,4 @@
+package com.ralvirio.queengovernor.police;
+
+public final class R {
+}
