@@ -1,4 +1,0 @@
-package com.ralvirio.queengovernor.police;
-
-public final class R {
-}
