@@ -1,7 +1,8 @@
 /*
  * Stand-in for the native game library libBubble (the game itself is not rebuilt): a Robolectric
  * shadow of lm's native methods. Each call is printed as one line ("engine: ...") and kept in
- * calls; the game is always at its top screen.
+ * calls (tests clear it; Robolectric resets only its own shadows). The game is always at its top
+ * screen.
  */
 package engine;
 
@@ -9,7 +10,6 @@ import com.ralvirio.queengovernor.police.lm;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.Resetter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,10 +63,5 @@ public class ShadowLm {
     protected static boolean onBackKeyPressed() {
         call("onBackKeyPressed");
         return true;
-    }
-
-    @Resetter
-    public static void reset() {
-        calls.clear();
     }
 }

@@ -8,6 +8,9 @@ import android.graphics.Color;
 import android.util.Log;
 import android.view.View;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * The SDK facade the game talks to. All state is static: one game activity at a time.
  */
@@ -24,6 +27,9 @@ public class ka {
     static kd adPromptListener = null;
 
     private static AlertDialog mExitDialog = null;
+
+    static final int PAY_REQUEST_CODE = 10001;
+    private static ca mBilling = null;
 
     /**
      * Turns the SDK's own log lines on or off.
@@ -42,6 +48,80 @@ public class ka {
         mActivity = activity;
         mIsLive = isLive;
         UmengGameHelper.init(activity);
+        startBilling(activity);
+    }
+
+    /**
+     * Sets up billing; on success every gem-pack purchase the store still holds is consumed and
+     * credited.
+     */
+    private static void startBilling(Activity activity) {
+        final ca billing = new ca(activity);
+        mBilling = billing;
+        billing.startSetup(result -> {
+            log("billing setup: " + result);
+            if (billing.mDisposed) {
+                return;
+            }
+            if (!result.isSuccess()) {
+                // No billing on this device: the game runs on without purchases.
+                billing.dispose();
+                mBilling = null;
+                return;
+            }
+            billing.queryInventoryAsync((queryResult, inventory) -> {
+                log("inventory: " + queryResult);
+                List<cb> owned = new ArrayList<>();
+                for (cb purchase : inventory.getAllPurchases()) {
+                    if (gemPack(purchase.getSku()) >= 0) {
+                        owned.add(purchase);
+                    }
+                }
+                if (queryResult.isSuccess() && !owned.isEmpty()) {
+                    billing.consumeAsync(owned, (purchases, results) -> {
+                        for (int i = 0; i < purchases.size(); i++) {
+                            consumed(purchases.get(i), results.get(i));
+                        }
+                    });
+                }
+            });
+        });
+    }
+
+    /**
+     * The gem pack (0 to 4) a product id stands for, -1 for any other.
+     */
+    private static int gemPack(String sku) {
+        for (int num = 0; num <= 4; num++) {
+            if (sku.equals(mActivity.getPackageName() + ".gem" + num)) {
+                return num;
+            }
+        }
+        return -1;
+    }
+
+    private static void consumed(cb purchase, bn result) {
+        log("consume " + purchase.getSku() + ": " + result);
+        if (result.isSuccess()) {
+            googlePayListener.googlePayFinished(gemPack(purchase.getSku()));
+        }
+    }
+
+    /**
+     * The game buys gem pack num (0 to 4); the purchase is consumed and credited once the store
+     * answers.
+     */
+    public static void pay(int num) {
+        final ca billing = mBilling;
+        if (billing == null) {
+            return;
+        }
+        billing.launchPurchaseFlow(mActivity, mActivity.getPackageName() + ".gem" + num, PAY_REQUEST_CODE, (result, purchase) -> {
+            log("purchase: " + result);
+            if (result.isSuccess()) {
+                billing.consumeAsync(purchase, ka::consumed);
+            }
+        });
     }
 
     public static void setAdmobListener(ea listener) {
@@ -79,10 +159,14 @@ public class ka {
     }
 
     public static void onDestroy() {
+        if (mBilling != null) {
+            mBilling.dispose();
+            mBilling = null;
+        }
     }
 
     public static boolean onActivityResult(int requestCode, int resultCode, Intent data) {
-        return false;
+        return mBilling != null && mBilling.handleActivityResult(requestCode, resultCode, data);
     }
 
     /**

@@ -14,12 +14,15 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import store.UnpaidStore;
+
 @RunWith(RobolectricTestRunner.class)
 public class AnalyticsTest {
 
     @Before
     public void setUp() {
         System.setProperty("adserver", "http://127.0.0.1:1");
+        UnpaidStore.bind();
         Robolectric.buildActivity(GameActivity.class).setup();
         UMGameAgent.records.clear();
         UMGameAgent.server.clear();

@@ -23,13 +23,17 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import store.UnpaidStore;
+
 @RunWith(RobolectricTestRunner.class)
 public class GameActivityTest {
 
     @Before
     public void setUp() {
         System.setProperty("adserver", "http://127.0.0.1:1");
+        UnpaidStore.bind();
         UMGameAgent.records.clear();
+        ShadowLm.calls.clear();
         UMPush.registered.clear();
     }
 
