@@ -2,12 +2,30 @@ package com.ralvirio.queengovernor.police;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.graphics.Color;
+import android.os.Handler;
+import android.os.Looper;
+import android.provider.Settings;
 import android.util.Log;
 import android.view.View;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URI;
+import java.net.URISyntaxException;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -49,6 +67,111 @@ public class ka {
         mIsLive = isLive;
         UmengGameHelper.init(activity);
         startBilling(activity);
+        startAdServer(activity, isLive);
+    }
+
+    /**
+     * Asks the ad server, off the main thread, for this device's account and for a level update;
+     * the listeners get what they bring on the main thread.
+     */
+    private static void startAdServer(Activity activity, boolean isLive) {
+        final Handler main = new Handler(Looper.getMainLooper());
+        final SharedPreferences prefs = activity.getSharedPreferences("ka", Context.MODE_PRIVATE);
+        final String packName = activity.getPackageName();
+        final String uuid = Settings.Secure.getString(activity.getContentResolver(), Settings.Secure.ANDROID_ID);
+        final int isFirst = prefs.getBoolean("launched", false) ? 0 : 1;
+        prefs.edit().putBoolean("launched", true).apply();
+        final String levelMd5 = prefs.getString("levelMd5", "");
+        final File dir = activity.getFilesDir();
+        new Thread(() -> {
+            try {
+                JSONObject account = new JSONObject(new String(fetch(AdUrls.getUrlListFromParameter(packName, uuid, isFirst)), StandardCharsets.UTF_8));
+                main.post(() -> account(account));
+            } catch (IOException | JSONException e) {
+                log("account: " + e);
+            }
+            try {
+                JSONObject update = new JSONObject(new String(fetch(AdUrls.getLevelUpdateUrlFromParameter(packName, levelMd5, isLive)), StandardCharsets.UTF_8));
+                if (!update.has("url")) {
+                    return;
+                }
+                String name = update.getString("name");
+                File tmp = new File(dir, name + ".tmp");
+                try (FileOutputStream out = new FileOutputStream(tmp)) {
+                    out.write(fetch(update.getString("url")));
+                }
+                main.post(() -> {
+                    redSdkListener.levelUpdateEncrypt(tmp.getPath(), dir.getPath() + "/" + name, update.optString("type"), tmp.getName(), dir.getPath());
+                    prefs.edit().putString("levelMd5", update.optString("md5")).apply();
+                    redSdkListener.levelUpdateFinished();
+                });
+            } catch (IOException | JSONException e) {
+                log("level update: " + e);
+            }
+        }).start();
+    }
+
+    /**
+     * Hands what the account reply holds to the listeners; a key it lacks calls nothing.
+     */
+    private static void account(JSONObject account) {
+        int admob = account.optInt("admob");
+        if (admob > 0) {
+            admobListener.downloadFinished(admob);
+        }
+        int popularize = account.optInt("popularize");
+        if (popularize > 0) {
+            popularizeListener.downloadFinished(popularize);
+        }
+        if (account.has("flappySec")) {
+            redSdkListener.flappySecFinished(account.optInt("flappySec"));
+        }
+        if (account.has("maxAdPromptNum")) {
+            adPromptListener.maxAdPromptNum(account.optInt("maxAdPromptNum"));
+        }
+        if (account.has("adPromptCount")) {
+            int count = account.optInt("adPromptCount");
+            adPromptListener.adPromptCount(count);
+            if (account.has("maxAdPromptNum") && count < account.optInt("maxAdPromptNum")) {
+                adPromptListener.showAdPrompt();
+            }
+        }
+    }
+
+    /**
+     * The body of the first of urls that answers HTTP 200. The system property adserver, when
+     * set, replaces the scheme and host of each.
+     */
+    private static byte[] fetch(String... urls) throws IOException {
+        IOException failure = new IOException("no url");
+        for (String url : urls) {
+            try {
+                URL given = new URL(url);
+                String server = System.getProperty("adserver");
+                URL host = server == null ? given : new URL(server);
+                URL target = new URI(host.getProtocol(), host.getAuthority(), given.getPath(), given.getQuery(), null).toURL();
+                HttpURLConnection connection = (HttpURLConnection) target.openConnection();
+                connection.setConnectTimeout(10000);
+                connection.setReadTimeout(10000);
+                if (connection.getResponseCode() != 200) {
+                    failure = new IOException(target + ": HTTP " + connection.getResponseCode());
+                    continue;
+                }
+                try (InputStream in = connection.getInputStream()) {
+                    ByteArrayOutputStream body = new ByteArrayOutputStream();
+                    byte[] buffer = new byte[8192];
+                    for (int n; (n = in.read(buffer)) != -1; ) {
+                        body.write(buffer, 0, n);
+                    }
+                    return body.toByteArray();
+                }
+            } catch (IOException e) {
+                failure = e;
+            } catch (URISyntaxException e) {
+                failure = new IOException(e);
+            }
+        }
+        throw failure;
     }
 
     /**
