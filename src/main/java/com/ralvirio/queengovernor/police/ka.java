@@ -36,7 +36,6 @@ public class ka {
 
     private static boolean mLog = false;
     private static Activity mActivity = null;
-    private static boolean mIsLive = false;
 
     static ea admobListener = null;
     static bf googlePayListener = null;
@@ -64,7 +63,6 @@ public class ka {
 
     public static void init(Activity activity, boolean isLive) {
         mActivity = activity;
-        mIsLive = isLive;
         UmengGameHelper.init(activity);
         startBilling(activity);
         startAdServer(activity, isLive);
@@ -183,9 +181,6 @@ public class ka {
         mBilling = billing;
         billing.startSetup(result -> {
             log("billing setup: " + result);
-            if (billing.mDisposed) {
-                return;
-            }
             if (!result.isSuccess()) {
                 // No billing on this device: the game runs on without purchases.
                 billing.dispose();

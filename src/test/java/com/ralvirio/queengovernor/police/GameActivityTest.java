@@ -3,6 +3,7 @@ package com.ralvirio.queengovernor.police;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -60,6 +62,8 @@ public class GameActivityTest {
 
         controller.pause().stop().destroy();
 
+        // Billing is released on destroy.
+        assertEquals(1, shadowOf(RuntimeEnvironment.getApplication()).getUnboundServiceConnections().size());
         assertTrue(UMGameAgent.records.contains("onResume " + pkg));
         assertTrue(UMGameAgent.records.indexOf("onPause " + pkg) > UMGameAgent.records.indexOf("onResume " + pkg));
     }
