@@ -83,13 +83,13 @@ public class ka {
         final File dir = activity.getFilesDir();
         new Thread(() -> {
             try {
-                JSONObject account = new JSONObject(new String(fetch(AdUrls.getUrlListFromParameter(packName, uuid, isFirst)), StandardCharsets.UTF_8));
+                JSONObject account = fetchJson(AdUrls.getUrlListFromParameter(packName, uuid, isFirst));
                 main.post(() -> account(account));
             } catch (IOException | JSONException e) {
                 log("account: " + e);
             }
             try {
-                JSONObject update = new JSONObject(new String(fetch(AdUrls.getLevelUpdateUrlFromParameter(packName, levelMd5, isLive)), StandardCharsets.UTF_8));
+                JSONObject update = fetchJson(AdUrls.getLevelUpdateUrlFromParameter(packName, levelMd5, isLive));
                 if (!update.has("url")) {
                     return;
                 }
@@ -134,6 +134,10 @@ public class ka {
                 adPromptListener.showAdPrompt();
             }
         }
+    }
+
+    private static JSONObject fetchJson(String... urls) throws IOException, JSONException {
+        return new JSONObject(new String(fetch(urls), StandardCharsets.UTF_8));
     }
 
     /**
@@ -207,11 +211,18 @@ public class ka {
     }
 
     /**
+     * The product id of gem pack num.
+     */
+    private static String gemSku(int num) {
+        return mActivity.getPackageName() + ".gem" + num;
+    }
+
+    /**
      * The gem pack (0 to 4) a product id stands for, -1 for any other.
      */
     private static int gemPack(String sku) {
         for (int num = 0; num <= 4; num++) {
-            if (sku.equals(mActivity.getPackageName() + ".gem" + num)) {
+            if (sku.equals(gemSku(num))) {
                 return num;
             }
         }
@@ -234,7 +245,7 @@ public class ka {
         if (billing == null) {
             return;
         }
-        billing.launchPurchaseFlow(mActivity, mActivity.getPackageName() + ".gem" + num, PAY_REQUEST_CODE, (result, purchase) -> {
+        billing.launchPurchaseFlow(mActivity, gemSku(num), PAY_REQUEST_CODE, (result, purchase) -> {
             log("purchase: " + result);
             if (result.isSuccess()) {
                 billing.consumeAsync(purchase, ka::consumed);
