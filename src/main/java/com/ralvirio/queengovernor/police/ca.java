@@ -17,7 +17,6 @@ import com.android.vending.billing.IInAppBillingService;
 
 import org.json.JSONException;
 
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -42,6 +41,9 @@ public class ca {
     private int mRequestCode = -1;
 
     private OnIabPurchaseFinishedListener mPurchaseListener;
+
+    /** Where the async calls hand their results: the main thread. */
+    private final Handler mHandler = new Handler(Looper.getMainLooper());
 
     public ca(Context context) {
         this.mContext = context.getApplicationContext();
@@ -82,7 +84,6 @@ public class ca {
      * thread.
      */
     public void queryInventoryAsync(final OnQueryInventoryFinishedListener listener) {
-        final Handler handler = new Handler(Looper.getMainLooper());
         mAsyncInProgress = true;
         new Thread(() -> {
             bo inventory = new bo();
@@ -108,7 +109,7 @@ public class ca {
             flagEndAsync();
             final bn finalResult = result;
             if (!mDisposed) {
-                handler.post(() -> listener.onQueryInventoryFinished(finalResult, inventory));
+                mHandler.post(() -> listener.onQueryInventoryFinished(finalResult, inventory));
             }
         }).start();
     }
@@ -184,8 +185,7 @@ public class ca {
     private void consumeAsyncInternal(List<cb> purchases, OnConsumeFinishedListener singleListener,
                                       OnConsumeMultiFinishedListener multiListener) {
         mAsyncInProgress = true;
-        Handler handler = new Handler(Looper.getMainLooper());
-        new Thread(new ConsumeTask(this, new ArrayList<>(purchases), singleListener, handler, multiListener)).start();
+        new Thread(new ConsumeTask(this, purchases, singleListener, mHandler, multiListener)).start();
     }
 
     void flagEndAsync() {
