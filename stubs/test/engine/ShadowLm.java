@@ -1,8 +1,7 @@
 /*
  * Stand-in for the native game library libBubble (the game itself is not rebuilt): a Robolectric
  * shadow of lm's native methods. Each call is printed as one line ("engine: ...") and kept in
- * calls (tests clear it; Robolectric resets only its own shadows). The game is always at its top
- * screen.
+ * calls, which its @Resetter clears after each test. The game is always at its top screen.
  */
 package engine;
 
@@ -10,6 +9,7 @@ import com.ralvirio.queengovernor.police.lm;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.Resetter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,6 +18,11 @@ import java.util.List;
 public class ShadowLm {
 
     public static final List<String> calls = new ArrayList<>();
+
+    @Resetter
+    public static void reset() {
+        calls.clear();
+    }
 
     private static void call(String line) {
         System.out.println("engine: " + line);

@@ -38,7 +38,6 @@ public class AdServerTest {
     @Before
     public void setUp() throws Exception {
         UMGameAgent.records.clear();
-        ShadowLm.calls.clear();
         UnpaidStore.bind();
         server = new AdServer();
         System.setProperty("adserver", server.url());

@@ -36,7 +36,6 @@ public class BillingTest {
     public void setUp() {
         System.setProperty("adserver", "http://127.0.0.1:1");
         UMGameAgent.records.clear();
-        ShadowLm.calls.clear();
         store = UnpaidStore.bind();
         pkg = RuntimeEnvironment.getApplication().getPackageName();
     }

@@ -35,7 +35,6 @@ public class GameActivityTest {
         System.setProperty("adserver", "http://127.0.0.1:1");
         UnpaidStore.bind();
         UMGameAgent.records.clear();
-        ShadowLm.calls.clear();
         UMPush.registered.clear();
     }
 
