@@ -3,7 +3,6 @@ package com.ralvirio.queengovernor.police;
 import android.os.Handler;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 
 /**
@@ -14,7 +13,7 @@ class ConsumeTask implements Runnable {
 
     final ca helper;
 
-    private final List purchases;
+    private final List<cb> purchases;
 
     private final OnConsumeFinishedListener singleListener;
 
@@ -22,7 +21,7 @@ class ConsumeTask implements Runnable {
 
     private final OnConsumeMultiFinishedListener multiListener;
 
-    ConsumeTask(ca helper, List purchases, OnConsumeFinishedListener singleListener, Handler handler, OnConsumeMultiFinishedListener multiListener) {
+    ConsumeTask(ca helper, List<cb> purchases, OnConsumeFinishedListener singleListener, Handler handler, OnConsumeMultiFinishedListener multiListener) {
         this.helper = helper;
         this.purchases = purchases;
         this.singleListener = singleListener;
@@ -34,11 +33,9 @@ class ConsumeTask implements Runnable {
     public void run() {
         // Holds one result per purchase, in the same order as purchases, so listeners can pair the
         // two lists by index.
-        ArrayList results = new ArrayList();
-        Iterator iterator = this.purchases.iterator();
+        List<bn> results = new ArrayList<>();
 
-        while(iterator.hasNext()) {
-            cb purchase = (cb)iterator.next();
+        for (cb purchase : this.purchases) {
 
             // A failed consume does not stop the loop; its result is recorded and the next
             // purchase is still tried.
@@ -56,11 +53,11 @@ class ConsumeTask implements Runnable {
         // Skipped when the helper is disposed or no listener was given; when both listeners are
         // set, both get posted.
         if(!this.helper.mDisposed && this.singleListener != null) {
-            this.handler.post(new bs(this, this.singleListener, this.purchases, results));
+            this.handler.post(new bs(this.singleListener, this.purchases, results));
         }
 
         if(!this.helper.mDisposed && this.multiListener != null) {
-            this.handler.post(new bt(this, this.multiListener, this.purchases, results));
+            this.handler.post(new bt(this.multiListener, this.purchases, results));
         }
 
     }

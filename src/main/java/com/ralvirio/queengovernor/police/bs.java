@@ -9,11 +9,11 @@ class bs implements Runnable {
 
     private final OnConsumeFinishedListener listener;
 
-    private final List purchases;
+    private final List<cb> purchases;
 
-    private final List results;
+    private final List<bn> results;
 
-    bs(ConsumeTask task, OnConsumeFinishedListener listener, List purchases, List results) {
+    bs(OnConsumeFinishedListener listener, List<cb> purchases, List<bn> results) {
         this.listener = listener;
         this.purchases = purchases;
         this.results = results;
@@ -21,6 +21,6 @@ class bs implements Runnable {
 
     @Override
     public void run() {
-        listener.onConsumeFinished((cb) purchases.get(0), (bn) results.get(0));
+        listener.onConsumeFinished(purchases.get(0), results.get(0));
     }
 }

@@ -13,7 +13,7 @@ class bt implements Runnable {
 
     private final List<bn> results;
 
-    bt(ConsumeTask task, OnConsumeMultiFinishedListener listener, List<cb> purchases, List<bn> results) {
+    bt(OnConsumeMultiFinishedListener listener, List<cb> purchases, List<bn> results) {
         this.listener = listener;
         this.purchases = purchases;
         this.results = results;
