@@ -18,7 +18,7 @@ public class AdUrls {
 
     private static String mLevelUpdateUrl = "http://update.adserver.example/sdkaccount/wwwsdk/gateway.php";
 
-    private static String mLevel = "http://ads2.adserver.example/appfloor/selfpush/gameframe/www/wwwroot/saveFloorMes.php";
+    private static String mLevelDataUrl = "http://ads2.adserver.example/appfloor/selfpush/gameframe/www/wwwroot/saveFloorMes.php";
 
     /**
      * isFirstRequest is written as a plain number, so 1 gives "&isFirst=1".
@@ -121,7 +121,7 @@ public class AdUrls {
         // array holds exactly one URL.
         String[] urlList = new String[1];
         String parameter = "?packname=" + adpackname + "&" + param;
-        urlList[0] = mLevel + parameter;
+        urlList[0] = mLevelDataUrl + parameter;
         return urlList;
     }
 
